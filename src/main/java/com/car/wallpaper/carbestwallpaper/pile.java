@@ -1,0 +1,80 @@
+package com.car.wallpaper.carbestwallpaper;
+
+/**
+ * Parses one comma-separated rule string; fewer than eight fields leaves every field zero or
+ * empty. Spaces are stripped everywhere, so "3, 10, 5, 2, 0, 7, Ab, x" gives maxCount 3, minValue
+ * 1 and keyword "ab".
+ */
+public class pile {
+    long maxCount;
+    long startValue;
+    long maxShear;
+    long openValue;
+    long minValue;
+    long threshold;
+    String keyword;
+    String tag;
+public pile ( String value){
+
+    String[] larr = value.split(",");
+
+    if (larr.length > 7) {
+        if (isNumeric(larr[0].replace(" ", "")) && isNumeric(larr[1].replace(" ", "")) && isNumeric(larr[2].replace(" ", ""))
+                && !larr[3].replace(" ", "").equals("") && !larr[4].replace(" ", "").equals("")) {
+            maxCount = Long.parseLong(larr[0].replace(" ", ""));
+            startValue = Long.parseLong(larr[1].replace(" ", ""));
+            maxShear = Long.parseLong(larr[2].replace(" ", ""));
+            openValue = Long.parseLong(larr[3].replace(" ", ""));
+            minValue = Long.parseLong(larr[4].replace(" ", ""));
+            // A parsed minValue is never below 1; both fallback branches still leave it at 0.
+            if(minValue<1) minValue = 1;
+            threshold = Long.parseLong(larr[5].replace(" ", ""));
+            keyword = larr[6].replace(" ", "").toLowerCase();
+            tag = larr[7].replace(" ", "");
+        } else {
+
+            maxCount = 0;
+            startValue = 0;
+            maxShear=0;
+            openValue=0;
+            minValue=0;
+            threshold=0;
+            keyword="";
+            tag="";
+
+        }
+
+
+    }
+else {
+        maxCount = 0;
+        startValue = 0;
+        maxShear=0;
+        openValue=0;
+        minValue=0;
+        threshold=0;
+        keyword="";
+        tag="";
+    }
+
+
+}
+
+
+    /**
+     * True only when the whole string fits a signed long: "", "1.5" and values past Long.MAX_VALUE
+     * all return false.
+     */
+    public boolean isNumeric(String str)
+    {
+        try
+        {
+            Long.parseLong(str);
+        }
+        catch(NumberFormatException nfe)
+        {
+            return false;
+        }
+        return true;
+    }
+}
