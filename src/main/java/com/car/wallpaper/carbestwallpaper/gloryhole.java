@@ -581,7 +581,7 @@ public class gloryhole {
                 return UnityAds.isReady(name);
             } else {
                 if (prefs.getBoolean("creating", false)) {
-                Toast.makeText(applicationContext, prefs.getString("palanimurugan",empty), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, prefs.getString("palanimurugan",empty), Toast.LENGTH_LONG).show();
                 }
             }
             // An unknown provider gives false.
@@ -590,7 +590,7 @@ public class gloryhole {
         } catch (Exception e) {
             Log.e("apostle", e.getMessage()+ errorSuffix);
             if (prefs.getBoolean("creating", false)){
-                Toast.makeText(applicationContext, e.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
             }
             return false;
         }

@@ -166,7 +166,7 @@ public class gloryholeTest {
         assertFalse(gloryhole.abduljabaar(screen));
     }
 
-    /** Empty ad key (the stand-in reports error 1), unknown provider, other screen, Unity tag without "#". */
+    /** Empty ad key (the stand-in reports error 1), unknown provider (load, check), other screen, Unity tag without "#". */
     @Test
     public void mistakesToastOnlyWhenCreating() {
         for (boolean creating : new boolean[] {true, false}) {
@@ -177,11 +177,12 @@ public class gloryholeTest {
             gloryhole.enclosures("", screen, "first");
             gloryhole.parole("nobody");
             gloryhole.enclosures("unit-1", screen, "first");
+            gloryhole.abduljabaar(screen);
             gloryhole.secretly(Robolectric.buildActivity(georges.class).setup().get(), 0, "first");
             prefs.edit().putBoolean("burundi", true).commit();
             open("5,0,5,0,1,5,unity,no-separator");
 
-            assertEquals(creating ? 4 : 0, ShadowToast.shownToastCount());
+            assertEquals(creating ? 5 : 0, ShadowToast.shownToastCount());
             assertEquals(creating, ShadowToast.showedToast("1" + prefs.getString("remind", "")));
             assertEquals(creating, ShadowToast.showedToast(prefs.getString("palanimurugan", "")));
             assertEquals(creating, ShadowToast.showedToast(prefs.getString("alfred", "")));
