@@ -2,6 +2,7 @@ package com.car.wallpaper.carbestwallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +94,7 @@ public class shenzhenTest {
             Intent started = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, started.getAction());
             assertEquals(prefs.getString("venkatesha", "") + prefs.getString(links[i], ""), started.getDataString());
-            assertEquals(null, started.getComponent());
+            assertNull(started.getComponent());
         }
     }
 
