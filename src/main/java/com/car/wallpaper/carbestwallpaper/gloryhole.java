@@ -266,12 +266,12 @@ public class gloryhole {
                             @Override
                             public void onUnityAdsFinish(String placement, UnityAds.FinishState result) {
                                 // Completed and failed plays both add to today's click counters
-                                // under shakib, the type from the last commanding call; skipped
+                                // under diplomacy, the type given to enclosures; skipped
                                 // plays add nothing.
                                 if (result == UnityAds.FinishState.COMPLETED) {
                                     SharedPreferences.Editor editor = prefs.edit();
                                     String today = new Date(System.currentTimeMillis()).toString();
-                                    String key = "thereafter" + today.replace(dash, empty) + shakib;
+                                    String key = "thereafter" + today.replace(dash, empty) + diplomacy;
                                     long check = prefs.getLong(key, 0L);
                                     editor.putLong(key, check + 1);
 
@@ -287,7 +287,7 @@ public class gloryhole {
                                 } else if (result == UnityAds.FinishState.ERROR) {
                                     SharedPreferences.Editor editor = prefs.edit();
                                     String today = new Date(System.currentTimeMillis()).toString();
-                                    String key = "thereafter" + today.replace(dash, empty) + shakib;
+                                    String key = "thereafter" + today.replace(dash, empty) + diplomacy;
                                     long check = prefs.getLong(key, 0L);
                                     editor.putLong(key, check + 1);
 

@@ -151,6 +151,7 @@ public class gloryholeTest {
         }
         assertEquals(3, gloryhole.fresno(screen, "first"));
         assertEquals(3, gloryhole.fresno(screen, "all"));
+        assertEquals(1, gloryhole.shear(screen, "first"));
 
         gloryhole.parole("admob");
         gloryhole.enclosures("unit-2", screen, "first");
