@@ -521,6 +521,9 @@ public class gloryhole {
                             }
                             }
                         }, prefs.getBoolean("creating", false));
+                    } else {
+                        // A placement that is already ready gets no ready call, so it is shown here.
+                        UnityAds.show(currentActivity, navigate);
                     }
 
                 } else {
@@ -575,8 +578,6 @@ public class gloryhole {
 
                 }
             } else if (provider.equals(unityKey)) {
-                balan = "";
-                navigate = "";
                 // Readiness is checked for the placement taken from enclosures.
                 return UnityAds.isReady(name);
             } else {

@@ -1,9 +1,9 @@
 package com.car.wallpaper.carbestwallpaper;
 
 /**
- * Parses one comma-separated rule string; fewer than eight fields leaves every field zero or
- * empty. Spaces are stripped everywhere, so "3, 10, 5, 2, 0, 7, Ab, x" gives maxCount 3, minValue
- * 1 and keyword "ab".
+ * Parses one comma-separated rule string; fewer than eight fields, or a non-numeric one among
+ * the first six, leaves every field zero or empty. Spaces are stripped everywhere, so
+ * "3, 10, 5, 2, 0, 7, Ab, x" gives maxCount 3, minValue 1 and keyword "ab".
  */
 public class pile {
     long maxCount;
@@ -20,7 +20,7 @@ public pile ( String value){
 
     if (larr.length > 7) {
         if (isNumeric(larr[0].replace(" ", "")) && isNumeric(larr[1].replace(" ", "")) && isNumeric(larr[2].replace(" ", ""))
-                && !larr[3].replace(" ", "").equals("") && !larr[4].replace(" ", "").equals("")) {
+                && isNumeric(larr[3].replace(" ", "")) && isNumeric(larr[4].replace(" ", "")) && isNumeric(larr[5].replace(" ", ""))) {
             maxCount = Long.parseLong(larr[0].replace(" ", ""));
             startValue = Long.parseLong(larr[1].replace(" ", ""));
             maxShear = Long.parseLong(larr[2].replace(" ", ""));

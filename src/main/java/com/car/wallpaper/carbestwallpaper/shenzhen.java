@@ -168,10 +168,12 @@ public class shenzhen extends Activity {
         final RelativeLayout relative5 = (RelativeLayout) findViewById(R.id.mainLL);
         relative5.setBackgroundColor(Color.rgb(0, 0, 0));
 
-        // "lortab" holds JSON for sore; only ravens41 is used here, and a null one becomes empty
-        // so pile falls back to all zeros.
+        // "lortab" holds JSON for sore; only ravens41 is used here. A missing or empty "lortab"
+        // parses to null and gives an empty sore; a null ravens41 becomes empty so pile falls back
+        // to all zeros.
         Gson gson = new Gson();
         sore settings = gson.fromJson((preferences.getString("lortab","")),sore.class);
+        if(settings==null) settings=new sore();
         if(settings.ravens41==null) settings.ravens41="";
 
         gloryhole.atreya(this);

@@ -97,6 +97,9 @@ public class gloryholeTest {
         assertEquals(1, shown("UnityAds"));
         assertEquals(1, gloryhole.shear(screen, "wallpaper"));
         assertEquals(1, gloryhole.shear(screen, "all"));
+
+        open("5,3,5,0,1,5,unity,game-1#on-open");
+        assertEquals("an already ready placement shows at once", 2, shown("UnityAds"));
     }
 
     @Test

@@ -19,8 +19,9 @@ public class pileTest {
     }
 
     @Test
-    public void shortRuleOrNonNumericCountGivesZeros() {
-        for (String value : new String[] {"3,10,5,2,1,7,ab", "three,10,5,2,1,7,ab,x", "3,10,5, ,1,7,ab,x"}) {
+    public void shortRuleOrNonNumericFieldGivesZeros() {
+        for (String value : new String[] {"3,10,5,2,1,7,ab", "three,10,5,2,1,7,ab,x", "3,10,5, ,1,7,ab,x",
+                "3,10,5,two,1,7,ab,x", "3,10,5,2,one,7,ab,x", "3,10,5,2,1,seven,ab,x"}) {
             pile rule = new pile(value);
             assertEquals(value, 0, rule.maxCount + rule.startValue + rule.maxShear + rule.openValue
                     + rule.minValue + rule.threshold);

@@ -1,6 +1,7 @@
 package com.car.wallpaper.carbestwallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,12 @@ public class shenzhenTest {
         prefs.edit().putString("burr", "burr value").commit();
         open();
         assertEquals("burr value", prefs.getString("pradeep", null));
+    }
+
+    @Test
+    public void opensWithoutLortab() {
+        prefs.edit().remove("lortab").commit();
+        assertFalse(open().isFinishing());
     }
 
     @Test
