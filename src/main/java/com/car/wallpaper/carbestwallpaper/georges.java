@@ -33,7 +33,7 @@ public class georges extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.georges);
-        countdown = (TextView) findViewById(R.id.countdown);
+        countdown = findViewById(R.id.countdown);
         stackText = getIntent().getStringExtra("stack");
         secondsLeft = getIntent().getLongExtra("spiral", 0);
         handler = new Handler(getMainLooper());

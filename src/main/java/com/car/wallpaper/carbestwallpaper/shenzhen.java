@@ -52,7 +52,7 @@ public class shenzhen extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.hasit);
-        final Button button3 = (Button) findViewById(R.id.xtreme);
+        final Button button3 = findViewById(R.id.xtreme);
 
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,18 +72,18 @@ public class shenzhen extends Activity {
         mimeType = preferences.getString("dandak",emptyString);
         quotingValue = preferences.getString("quoting",emptyString);
         (getSharedPreferences("eagle", Context.MODE_PRIVATE).edit()).putString("pradeep",burrValue).apply();
-        final TextView textView1 = (TextView) findViewById(R.id.detected);
+        final TextView textView1 = findViewById(R.id.detected);
         textView1.setText(preferences.getString("upskirt",emptyString));
 
-        final TextView textView2 = (TextView) findViewById(R.id.parish);
+        final TextView textView2 = findViewById(R.id.parish);
         textView2.setText(preferences.getString("alleged",emptyString));
 
         // Each of the seven tiles below follows one pattern: a title from its own key, a subtitle
         // from the shared "shield" key, and a click that passes its own key's value to shadow. The
         // value is read at click time, so later preference changes apply without recreating the
         // screen.
-        final ImageView imageView1 = (ImageView) findViewById(R.id.poornachandra);
-        final TextView textView3 = (TextView) findViewById(R.id.bypass);
+        final ImageView imageView1 = findViewById(R.id.poornachandra);
+        final TextView textView3 = findViewById(R.id.bypass);
         textView3.setText(preferences.getString("shield",emptyString));
         imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,10 +92,10 @@ public class shenzhen extends Activity {
 
 
 
-        final TextView textView4 = (TextView) findViewById(R.id.side);
+        final TextView textView4 = findViewById(R.id.side);
         textView4.setText(preferences.getString("dependency",emptyString));
-        final ImageView imageView2 = (ImageView) findViewById(R.id.routes);
-        final TextView textView5 = (TextView) findViewById(R.id.replica);
+        final ImageView imageView2 = findViewById(R.id.routes);
+        final TextView textView5 = findViewById(R.id.replica);
         textView5.setText(preferences.getString("shield",emptyString));
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,20 +103,20 @@ public class shenzhen extends Activity {
         });
 
 
-        final TextView textView6 = (TextView) findViewById(R.id.andersen);
+        final TextView textView6 = findViewById(R.id.andersen);
         textView6.setText(preferences.getString("simplicity",emptyString));
-        final ImageView imageView3 = (ImageView) findViewById(R.id.perceive);
-        final TextView textView7 = (TextView) findViewById(R.id.utanka);
+        final ImageView imageView3 = findViewById(R.id.perceive);
+        final TextView textView7 = findViewById(R.id.utanka);
         textView7.setText(preferences.getString("shield",emptyString));
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {shadow(shenzhen.this,preferences.getString("greeting",emptyString));}
         });
 
-        final TextView textView10 = (TextView) findViewById(R.id.drupad);
+        final TextView textView10 = findViewById(R.id.drupad);
         textView10.setText(preferences.getString("hair",emptyString));
-        final ImageView imageView5 = (ImageView) findViewById(R.id.manuscript);
-        final TextView textView11 = (TextView) findViewById(R.id.tamas);
+        final ImageView imageView5 = findViewById(R.id.manuscript);
+        final TextView textView11 = findViewById(R.id.tamas);
         textView11.setText(preferences.getString("shield",emptyString));
         imageView5.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,30 +124,30 @@ public class shenzhen extends Activity {
         });
 
 
-        final TextView textView12 = (TextView) findViewById(R.id.licence);
+        final TextView textView12 = findViewById(R.id.licence);
         textView12.setText(preferences.getString("proud",emptyString));
-        final ImageView imageView6 = (ImageView) findViewById(R.id.chateau);
-        final TextView textView13 = (TextView) findViewById(R.id.slower);
+        final ImageView imageView6 = findViewById(R.id.chateau);
+        final TextView textView13 = findViewById(R.id.slower);
         textView13.setText(preferences.getString("shield",emptyString));
         imageView6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {shadow(shenzhen.this,preferences.getString("courtroom",emptyString));}
         });
 
-        final TextView textView14 = (TextView) findViewById(R.id.kaashinaath);
+        final TextView textView14 = findViewById(R.id.kaashinaath);
         textView14.setText(preferences.getString("done",emptyString));
-        final ImageView imageView7 = (ImageView) findViewById(R.id.anxious);
-        final TextView textView15 = (TextView) findViewById(R.id.alabhya);
+        final ImageView imageView7 = findViewById(R.id.anxious);
+        final TextView textView15 = findViewById(R.id.alabhya);
         textView15.setText(preferences.getString("shield",emptyString));
         imageView7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {shadow(shenzhen.this,preferences.getString("handmade",emptyString));}
         });
 
-        final TextView textView16 = (TextView) findViewById(R.id.vyom);
+        final TextView textView16 = findViewById(R.id.vyom);
         textView16.setText(preferences.getString("birthplace",emptyString));
-        final ImageView imageView8 = (ImageView) findViewById(R.id.unveils);
-        final TextView textView17 = (TextView) findViewById(R.id.decorative);
+        final ImageView imageView8 = findViewById(R.id.unveils);
+        final TextView textView17 = findViewById(R.id.decorative);
         textView17.setText(preferences.getString("shield",emptyString));
         imageView8.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,17 +155,17 @@ public class shenzhen extends Activity {
         });
 
 
-        final TextView textView18 = (TextView) findViewById(R.id.consisted);
+        final TextView textView18 = findViewById(R.id.consisted);
         textView18.setText(preferences.getString("prayer",emptyString));
-        final ImageView imageView9 = (ImageView) findViewById(R.id.soil);
-        final TextView textView19 = (TextView) findViewById(R.id.classmates);
+        final ImageView imageView9 = findViewById(R.id.soil);
+        final TextView textView19 = findViewById(R.id.classmates);
         textView19.setText(preferences.getString("shield",emptyString));
         imageView9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {shadow(shenzhen.this,preferences.getString("cumfiesta",emptyString));}
         });
 
-        final RelativeLayout relative5 = (RelativeLayout) findViewById(R.id.mainLL);
+        final RelativeLayout relative5 = findViewById(R.id.mainLL);
         relative5.setBackgroundColor(Color.rgb(0, 0, 0));
 
         // "lortab" holds JSON for sore; only ravens41 is used here. A missing or empty "lortab"

@@ -28,7 +28,7 @@ public class georgesTest {
     @Test
     public void countsDownThenReturnsOk() {
         georges countdown = start(2).get();
-        TextView text = (TextView) countdown.findViewById(R.id.countdown);
+        TextView text = countdown.findViewById(R.id.countdown);
         assertEquals("Ad in 2", text.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Ad in 1", text.getText().toString());
