@@ -3,6 +3,7 @@ package com.car.wallpaper.carbestwallpaper;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.format.DateUtils;
 import android.widget.TextView;
 
 /**
@@ -24,7 +25,7 @@ public class georges extends Activity {
                 finish();
             } else {
                 secondsLeft--;
-                handler.postDelayed(this, 1000);
+                handler.postDelayed(this, DateUtils.SECOND_IN_MILLIS);
             }
         }
     };

@@ -56,7 +56,7 @@ public class gloryhole {
         // facebookKey serves as the loaded flag: getString with a non-null default never gives
         // null here, so this block runs once per process.
         if(facebookKey == null){
-            prefs = activity.getSharedPreferences("eagle", 0);
+            prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
             loadCount = 0;
             empty = "";
             errorSuffix = prefs.getString("remind", empty);
@@ -82,7 +82,7 @@ public class gloryhole {
      */
     public static long fresno(Activity activity, String type){
         String id = "smart" + new Date(System.currentTimeMillis()).toString().replace(dash,empty) + type;
-        prefs = activity.getSharedPreferences("eagle", 0);
+        prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         return Long.valueOf(prefs.getLong(id, 0L));
     }
     /**
@@ -90,13 +90,13 @@ public class gloryhole {
      */
     public static long shear(Activity activity, String type){
         String id = "thereafter" + new Date(System.currentTimeMillis()).toString().replace(dash, empty) + type;
-        prefs = activity.getSharedPreferences("eagle", 0);
+        prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         return Long.valueOf(prefs.getLong(id, 0L));
     }
     // Counts this request and tells whether an ad should be shown for it.
     public static Boolean obtain(Activity activity, String adType,
                                      Long requestStarted, Long requestInterval, Long adStopDuration){
-        prefs = activity.getSharedPreferences("eagle", 0);
+        prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // The counter is stored before the decision, so every call counts whether or not it
         // returns true. A null Long argument throws when unboxed.
@@ -104,7 +104,7 @@ public class gloryhole {
         Long count = Long.valueOf(prefs.getLong(countKey, 0L)) + 1;
         editor.putLong(countKey, count);
         editor.apply();
-        prefs = activity.getSharedPreferences("eagle", 0);
+        prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         Long total = prefs.getLong("summarized" + adType, 0L);
             // True on every requestInterval-th request after the first requestStarted ones. With
             // requestStarted 2 and requestInterval 3, counts 3, 6 and 9 give i of 0, 3 and 6 and
@@ -127,7 +127,7 @@ public class gloryhole {
      * and secretly shows it. key is the ad type used in click counters.
      */
     public static void enclosures(String AdKey, Activity activity, String key) {
-        prefs = activity.getSharedPreferences("eagle", 0);
+        prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         try {
             currentActivity = activity;
             context = activity;
@@ -183,7 +183,7 @@ public class gloryhole {
                         editor.putLong(key1, check + 1);
 
                         editor.apply();
-                        prefs = currentActivity.getSharedPreferences("eagle", 0);
+                        prefs = currentActivity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
                     }
                 });
 
@@ -227,7 +227,7 @@ public class gloryhole {
                         editor.putLong(key1, check + 1);
 
                         editor.apply();
-                        prefs = currentActivity.getSharedPreferences("eagle", 0);
+                        prefs = currentActivity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -280,7 +280,7 @@ public class gloryhole {
                                     editor.putLong(key1, check + 1);
 
                                     editor.apply();
-                                    prefs = currentActivity.getSharedPreferences("eagle", 0);
+                                    prefs = currentActivity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
 
                                 } else if (result == UnityAds.FinishState.SKIPPED) {
                                     // Skipped ads are not counted.
@@ -296,7 +296,7 @@ public class gloryhole {
                                     editor.putLong(key1, check + 1);
 
                                     editor.apply();
-                                    prefs = currentActivity.getSharedPreferences("eagle", 0);
+                                    prefs = currentActivity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
 
                                 }
                             }
@@ -316,7 +316,7 @@ public class gloryhole {
                 // Provider matched none of the stored keys; the only effect is a toast with the
                 // "palanimurugan" text when "creating" is set.
                 if (prefs.getBoolean("creating", false)) {
-                Toast.makeText(context, context.getSharedPreferences("eagle",0).getString("palanimurugan",empty), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, context.getSharedPreferences("eagle", Context.MODE_PRIVATE).getString("palanimurugan",empty), Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {
@@ -333,7 +333,7 @@ public class gloryhole {
      * click counters.
      */
     public static void commanding(String AdKey, Activity activity, Long requestId, String adType) {
-        prefs = activity.getSharedPreferences("eagle", 0);
+        prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         try {
             currentActivity = activity;
             context = activity;
@@ -389,7 +389,7 @@ public class gloryhole {
                         editor.putLong(key1, check + 1);
 
                         editor.apply();
-                        prefs = currentActivity.getSharedPreferences("eagle", 0);
+                        prefs = currentActivity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
                     }
                 });
 
@@ -440,7 +440,7 @@ public class gloryhole {
                         editor.putLong(key1, check + 1);
 
                         editor.apply();
-                        prefs = currentActivity.getSharedPreferences("eagle", 0);
+                        prefs = currentActivity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -492,7 +492,7 @@ public class gloryhole {
                                     editor.putLong(key1, check + 1);
 
                                     editor.apply();
-                                    prefs = currentActivity.getSharedPreferences("eagle", 0);
+                                    prefs = currentActivity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
 
                                 } else if (result == UnityAds.FinishState.SKIPPED) {
                                     // Skipped ads are not counted.
@@ -508,7 +508,7 @@ public class gloryhole {
                                     editor.putLong(key1, check + 1);
 
                                     editor.apply();
-                                    prefs = currentActivity.getSharedPreferences("eagle", 0);
+                                    prefs = currentActivity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
 
                                 }
                             }
@@ -553,7 +553,7 @@ public class gloryhole {
         if (activity == null) {
             return false;
         }
-        prefs = activity.getSharedPreferences("eagle", 0);
+        prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         if (!currentActivity.getLocalClassName().equals(activity.getLocalClassName())) {
             return false;
         }
@@ -604,7 +604,7 @@ public class gloryhole {
      * and the ad appears only when behind receives RESULT_OK.
      */
     public static void secretly(Activity activity, long cooldown, String adType) {
-    prefs = activity.getSharedPreferences("eagle", 0);
+    prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         // false makes sequences pick the first-slot ads and the Unity placement from enclosures.
         afterLoad = false;
         try {
@@ -630,7 +630,7 @@ public class gloryhole {
             editor.putLong(key1, check + 1);
 
             editor.apply();
-            prefs = activity.getSharedPreferences("eagle", 0);
+            prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
 
             if (cooldown != 0) {
                 Intent intent = new Intent(applicationContext, georges.class);
@@ -656,7 +656,7 @@ public class gloryhole {
      * Second-slot counterpart of secretly, called from the AdMob load listener in commanding.
      */
     public static void miniature(Activity activity, long cooldown, String adType) {
-        prefs = activity.getSharedPreferences("eagle", 0);
+        prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         // true makes sequences pick the second-slot ads and the placement from commanding.
         afterLoad = true;
         try {
@@ -673,7 +673,7 @@ public class gloryhole {
             editor.putLong(key1, check + 1);
 
             editor.apply();
-            prefs = activity.getSharedPreferences("eagle", 0);
+            prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
 
             if (cooldown != 0) {
                 // "pradeep" holds the "akshit" text while the countdown runs; sequences overwrites

@@ -166,7 +166,7 @@ public class shenzhen extends Activity {
         });
 
         final RelativeLayout relative5 = findViewById(R.id.mainLL);
-        relative5.setBackgroundColor(Color.rgb(0, 0, 0));
+        relative5.setBackgroundColor(Color.BLACK);
 
         // "lortab" holds JSON for sore; only ravens41 is used here. A missing or empty "lortab"
         // parses to null and gives an empty sore; a null ravens41 becomes empty so pile falls back
