@@ -83,7 +83,7 @@ public class gloryhole {
     public static long fresno(Activity activity, String type){
         String id = "smart" + new Date(System.currentTimeMillis()).toString().replace(dash,empty) + type;
         prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
-        return Long.valueOf(prefs.getLong(id, 0L));
+        return prefs.getLong(id, 0L);
     }
     /**
      * Reads today's click counter for the type, the key the click and finish listeners increment.
@@ -91,7 +91,7 @@ public class gloryhole {
     public static long shear(Activity activity, String type){
         String id = "thereafter" + new Date(System.currentTimeMillis()).toString().replace(dash, empty) + type;
         prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
-        return Long.valueOf(prefs.getLong(id, 0L));
+        return prefs.getLong(id, 0L);
     }
     // Counts this request and tells whether an ad should be shown for it.
     public static Boolean obtain(Activity activity, String adType,
@@ -101,7 +101,7 @@ public class gloryhole {
         // The counter is stored before the decision, so every call counts whether or not it
         // returns true. A null Long argument throws when unboxed.
         String countKey = "pulin" + adType;
-        Long count = Long.valueOf(prefs.getLong(countKey, 0L)) + 1;
+        Long count = prefs.getLong(countKey, 0L) + 1;
         editor.putLong(countKey, count);
         editor.apply();
         prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);

@@ -71,7 +71,7 @@ public class shenzhen extends Activity {
         targetPackage = preferences.getString("gwen",emptyString);
         mimeType = preferences.getString("dandak",emptyString);
         quotingValue = preferences.getString("quoting",emptyString);
-        (getSharedPreferences("eagle", Context.MODE_PRIVATE).edit()).putString("pradeep",burrValue).apply();
+        preferences.edit().putString("pradeep",burrValue).apply();
         final TextView textView1 = findViewById(R.id.detected);
         textView1.setText(preferences.getString("upskirt",emptyString));
 
