@@ -25,7 +25,7 @@ import java.sql.Date;
  * as it loads. All state is static, so each call overwrites what the previous call set.
  */
 public class gloryhole {
-    private static Activity currentActivity, stoneActivity;
+    private static Activity currentActivity, showingActivity;
     private static Context applicationContext;
     private static String provider, admobKey, facebookKey, unityKey,
             dash, intDefault, errorSuffix, empty;
@@ -124,15 +124,15 @@ public class gloryhole {
 
     /**
      * Preloads an ad into the first slot without showing it; abduljabaar tells when it is loaded
-     * and secretly shows it. key is the ad type used in click counters.
+     * and secretly shows it. adType names the click counters.
      */
-    public static void enclosures(String AdKey, Activity activity, String key) {
+    public static void enclosures(String AdKey, Activity activity, String adType) {
         prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         try {
             currentActivity = activity;
             context = activity;
-            diplomacy = key;
-            clicking = key;
+            diplomacy = adType;
+            clicking = adType;
 
             // abduljabaar treats a loadCount of 0 as nothing loaded yet.
             loadCount = loadCount + 1;
@@ -332,7 +332,7 @@ public class gloryhole {
      * Loads an ad into the second slot and shows it as soon as it loads. adType names the show and
      * click counters.
      */
-    public static void commanding(String AdKey, Activity activity, Long requestId, String adType) {
+    public static void commanding(String AdKey, Activity activity, Long cooldown, String adType) {
         prefs = activity.getSharedPreferences("eagle", Context.MODE_PRIVATE);
         try {
             currentActivity = activity;
@@ -351,10 +351,10 @@ public class gloryhole {
                     public void onAdLoaded() {
 
                         if (admobAd != null) {
-                            // requestId is passed to miniature as the cooldown, so a non-zero
+                            // miniature takes the cooldown, so a non-zero
                             // value opens the countdown screen before the ad and 0 shows it at
                             // once.
-                            gloryhole.miniature(currentActivity, requestId, adType);
+                            gloryhole.miniature(currentActivity, cooldown, adType);
                         }
                     }
 
@@ -608,11 +608,11 @@ public class gloryhole {
         // false makes sequences pick the first-slot ads and the Unity placement from enclosures.
         afterLoad = false;
         try {
-            stoneActivity = activity;
+            showingActivity = activity;
             applicationContext = activity.getApplicationContext();
             // If no load call has run, currentActivity is null, this throws, and the catch only
             // logs and toasts.
-            if (!currentActivity.getLocalClassName().equals(stoneActivity.getLocalClassName())) {
+            if (!currentActivity.getLocalClassName().equals(showingActivity.getLocalClassName())) {
                 if (prefs.getBoolean("creating", false)) {
                 Toast.makeText(applicationContext, prefs.getString("alfred",empty), Toast.LENGTH_LONG).show();
                 }
@@ -636,7 +636,7 @@ public class gloryhole {
                 Intent intent = new Intent(applicationContext, georges.class);
                 intent.putExtra("spiral", cooldown);
                 intent.putExtra("stack", prefs.getString("stack",empty));
-                stoneActivity.startActivityForResult(intent, requestCode);
+                showingActivity.startActivityForResult(intent, requestCode);
 
             } else {
                 sequences();

@@ -16,21 +16,21 @@ public class pile {
     String tag;
 public pile ( String value){
 
-    String[] larr = value.split(",");
+    String[] fields = value.split(",");
 
-    if (larr.length > 7) {
-        if (isNumeric(larr[0].replace(" ", "")) && isNumeric(larr[1].replace(" ", "")) && isNumeric(larr[2].replace(" ", ""))
-                && isNumeric(larr[3].replace(" ", "")) && isNumeric(larr[4].replace(" ", "")) && isNumeric(larr[5].replace(" ", ""))) {
-            maxCount = Long.parseLong(larr[0].replace(" ", ""));
-            startValue = Long.parseLong(larr[1].replace(" ", ""));
-            maxShear = Long.parseLong(larr[2].replace(" ", ""));
-            openValue = Long.parseLong(larr[3].replace(" ", ""));
-            minValue = Long.parseLong(larr[4].replace(" ", ""));
+    if (fields.length > 7) {
+        if (isNumeric(fields[0].replace(" ", "")) && isNumeric(fields[1].replace(" ", "")) && isNumeric(fields[2].replace(" ", ""))
+                && isNumeric(fields[3].replace(" ", "")) && isNumeric(fields[4].replace(" ", "")) && isNumeric(fields[5].replace(" ", ""))) {
+            maxCount = Long.parseLong(fields[0].replace(" ", ""));
+            startValue = Long.parseLong(fields[1].replace(" ", ""));
+            maxShear = Long.parseLong(fields[2].replace(" ", ""));
+            openValue = Long.parseLong(fields[3].replace(" ", ""));
+            minValue = Long.parseLong(fields[4].replace(" ", ""));
             // A parsed minValue is never below 1; both fallback branches still leave it at 0.
             if(minValue<1) minValue = 1;
-            threshold = Long.parseLong(larr[5].replace(" ", ""));
-            keyword = larr[6].replace(" ", "").toLowerCase();
-            tag = larr[7].replace(" ", "");
+            threshold = Long.parseLong(fields[5].replace(" ", ""));
+            keyword = fields[6].replace(" ", "").toLowerCase();
+            tag = fields[7].replace(" ", "");
         } else {
 
             maxCount = 0;

@@ -52,9 +52,9 @@ public class shenzhen extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.hasit);
-        final Button button3 = findViewById(R.id.xtreme);
+        final Button exitButton = findViewById(R.id.xtreme);
 
-        button3.setOnClickListener(new View.OnClickListener() {
+        exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -165,8 +165,8 @@ public class shenzhen extends Activity {
             public void onClick(View v) {shadow(shenzhen.this,preferences.getString("cumfiesta",emptyString));}
         });
 
-        final RelativeLayout relative5 = findViewById(R.id.mainLL);
-        relative5.setBackgroundColor(Color.BLACK);
+        final RelativeLayout mainLayout = findViewById(R.id.mainLL);
+        mainLayout.setBackgroundColor(Color.BLACK);
 
         // "lortab" holds JSON for sore; only ravens41 is used here. A missing or empty "lortab"
         // parses to null and gives an empty sore; a null ravens41 becomes empty so pile falls back
