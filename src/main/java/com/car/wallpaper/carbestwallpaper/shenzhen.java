@@ -30,7 +30,7 @@ import java.util.List;
 public class shenzhen extends Activity {
     String burrValue;
     String emptyString;
-    String ratsValue;
+    String adType;
     String uriPrefix;
     String shareText;
     String displacedValue;
@@ -63,7 +63,7 @@ public class shenzhen extends Activity {
         preferences = getSharedPreferences("eagle", Context.MODE_PRIVATE);
         emptyString = "";
         burrValue = preferences.getString("burr",emptyString);
-        ratsValue = preferences.getString("rats",emptyString);
+        adType = preferences.getString("rats",emptyString);
         uriPrefix = preferences.getString("december",emptyString);
         shareText = preferences.getString("venkatesha",emptyString);
         displacedValue = preferences.getString("displaced",emptyString);
@@ -181,13 +181,13 @@ public class shenzhen extends Activity {
         pile entry = new pile(settings.ravens41);
         // && short-circuits, so obtain runs only when the three checks before it pass. "burundi"
         // defaults to false, so the branch never runs until it is set; "gravel" must stay below 1.
-        if(gloryhole.fresno(this,ratsValue)<entry.maxCount
-                && gloryhole.shear(this,ratsValue)<entry.maxShear && preferences.getLong("gravel",0)<1
+        if(gloryhole.fresno(this,adType)<entry.maxCount
+                && gloryhole.shear(this,adType)<entry.maxShear && preferences.getLong("gravel",0)<1
                 &&preferences.getBoolean("burundi",false)
-                && gloryhole.obtain(this,ratsValue,entry.openValue,entry.minValue,entry.threshold)) {
+                && gloryhole.obtain(this,adType,entry.openValue,entry.minValue,entry.threshold)) {
 
             gloryhole.parole(entry.keyword);
-            gloryhole.commanding(entry.tag, this, entry.startValue,ratsValue);
+            gloryhole.commanding(entry.tag, this, entry.startValue,adType);
 
 
         }
